@@ -1,0 +1,40 @@
+package com.velrerix.invisiblemod.creativeTabs;
+
+import com.velrerix.invisiblemod.blocks.InvisibleBlocks;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Creative tab with a fixed label string, using the invisible block as its icon.
+ */
+public class TabInvisBlocks extends CreativeTabs
+{
+
+    public TabInvisBlocks(int id, String name)
+    {
+        super(id, name);
+    }
+
+    
+    @Override
+    @SideOnly(Side.CLIENT)
+    public String func_78013_b()
+    {
+        return "InvisiBlocksBlocks";
+    }
+    
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public Item func_78016_d()
+    {
+        // Wraps invisibleBlock in a one-item stack only to read the item back.
+        return new ItemStack(InvisibleBlocks.invisibleBlock,1).func_77973_b();
+    }
+    
+}
