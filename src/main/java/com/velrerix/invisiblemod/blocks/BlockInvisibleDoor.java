@@ -1,0 +1,72 @@
+package com.velrerix.invisiblemod.blocks;
+
+import com.velrerix.invisiblemod.items.InvisiPotions;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockDoor;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.item.Item;
+import net.minecraft.util.IIcon;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * Two-block door showing its texture only to a client player with invisiSight. It has no creative
+ * tab; ItemInvisibleDoor places it.
+ */
+public class BlockInvisibleDoor extends BlockDoor implements IBlockInvisible {
+	private String name = "";
+
+	@SideOnly(Side.CLIENT)
+	public IIcon hiddenIcon;
+	@SideOnly(Side.CLIENT)
+	public IIcon visibleIcon;
+
+	protected BlockInvisibleDoor(String name) {
+		super(Material.field_151592_s);
+		this.name = name;
+		this.func_149663_c("invisibleblockmod_" + name);
+		this.func_149658_d("invisibleblockmod:blockInvisibleDoor");
+		this.func_149711_c(1.0F);
+		this.func_149713_g(0);
+		this.func_149672_a(field_149778_k);
+		GameRegistry.registerBlock(this, name);
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void func_149651_a(IIconRegister registerer) {
+		hiddenIcon = registerer.func_94245_a("invisibleblockmod:blockInvisible");
+		visibleIcon = registerer
+				.func_94245_a("invisibleblockmod:blockInvisibleDoor");
+		this.field_149761_L = visibleIcon;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int meta) {
+		if (Minecraft.func_71410_x().field_71439_g
+				.func_70644_a(InvisiPotions.invisiSight)) {
+			return this.visibleIcon;
+		}
+		return this.hiddenIcon;
+	}
+
+	/**
+	 * Metadata bit 8 marks the upper half, which drops nothing, so a broken door gives its item
+	 * back once.
+	 */
+	public Item func_149650_a(int meta, Random random, int fortune) {
+		return (meta & 8) != 0 ? null : InvisibleBlocks.itemInvisibleDoor;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public Item func_149694_d(World world, int x, int y, int z) {
+		return InvisibleBlocks.itemInvisibleDoor;
+	}
+}
