@@ -48,6 +48,7 @@ public class InvisibleBlockMod {
 		InvisibleBlocks.registerCraftingRecipes();
 		MinecraftForge.EVENT_BUS.register(new InvisiEventHandler());
 		proxy.registerTileEntities();
+		proxy.registerRenderers();
 		// The message is sent only when Waila is loaded. Its value is a class-and-method path held
 		// as text, so renaming that handler breaks it silently.
 		if (Loader.isModLoaded("Waila")) {

@@ -2,6 +2,7 @@ package com.velrerix.invisiblemod.blocks;
 
 import com.velrerix.invisiblemod.items.InvisiPotions;
 import com.velrerix.invisiblemod.items.ItemInvisibleDoor;
+import com.velrerix.invisiblemod.items.ItemInvisibleRedstoneDust;
 import com.velrerix.invisiblemod.items.ItemSeekerHelm;
 
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -58,9 +59,11 @@ public class InvisibleBlocks {
 		blockInvisibleTrapper = new BlockInvisibleTrapper(
 				"blockInvisibleTrapper");
 		blockInvisibleTrapDoor = new BlockInvisibleTrapDoor("blockInvisibleTrapDoor");
+		blockInvisibleRedstone = new InvisibleRedstoneDust("blockInvisibleRedstone");
 
 		itemInvisibleDoor = new ItemInvisibleDoor("itemInvisibleDoor");
 		seekerHelm = new ItemSeekerHelm(SEEKER);
+		itemInvisibleRedstoneDust = new ItemInvisibleRedstoneDust();
 
 		// Potions are set up after all blocks and items.
 		InvisiPotions.initPotions();
