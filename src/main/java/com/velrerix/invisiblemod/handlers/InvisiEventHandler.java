@@ -2,6 +2,7 @@ package com.velrerix.invisiblemod.handlers;
 
 import com.velrerix.invisiblemod.blocks.BlockInvisiShield;
 import com.velrerix.invisiblemod.blocks.BlockInvisible;
+import com.velrerix.invisiblemod.blocks.BlockInvisibleBedrock;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleButton;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleDoor;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleFence;
@@ -10,6 +11,7 @@ import com.velrerix.invisiblemod.blocks.BlockInvisibleGlowstoneLight;
 import com.velrerix.invisiblemod.blocks.BlockInvisiblePressurePlate;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleSolid;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleStairs;
+import com.velrerix.invisiblemod.blocks.BlockInvisibleTrapDoor;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleTrapper;
 import com.velrerix.invisiblemod.items.InvisiPotions;
 
@@ -68,6 +70,8 @@ public class InvisiEventHandler
     	else if(b instanceof BlockInvisibleFence) return true;
     	else if(b instanceof BlockInvisibleFenceGate) return true;
         else if(b instanceof BlockInvisibleTrapper) return true;
+    	else if(b instanceof BlockInvisibleTrapDoor) return true;
+    	else if(b instanceof BlockInvisibleBedrock) return true;
     	else return false;
     }
    
