@@ -87,6 +87,10 @@ public class BlockInvisiblePressurePlate extends BlockPressurePlate
 		return this.hiddenIcon;
 	}
 
+	public boolean func_149716_u() {
+		return true;
+	}
+
 	/**
 	 * The data argument is ignored; every call builds a new TEUpdateMe.
 	 */

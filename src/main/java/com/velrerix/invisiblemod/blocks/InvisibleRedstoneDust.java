@@ -124,6 +124,12 @@ public class InvisibleRedstoneDust extends BlockRedstoneWire implements ITileEnt
         )));
     }
     
+    @Override
+    public boolean func_149716_u()
+    {
+        return true;
+    }
+    
     public TileEntity func_149915_a(World world, int meta)
     {
         return new TEUpdateMe();
