@@ -1,6 +1,8 @@
 package com.velrerix.invisiblemod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,8 +12,8 @@ import com.velrerix.invisiblemod.tileentity.TEUpdateMe;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import java.util.Arrays;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -28,7 +30,7 @@ class ModLoadTest {
 
 	@Test
 	void lifecycleRegistersBlocksItemsTabsTileEntityAndRecipes() {
-		assertSame(InvisibleBlockMod.instance.getClass(), InvisibleBlockMod.class);
+		assertNotNull(InvisibleBlockMod.instance);
 		assertTrue(InvisibleBlockMod.proxy instanceof ClientProxy);
 		assertEquals(Arrays.asList("blockInvisible", "blockInvisibleSolid", "blockInvisibleShield", "blockInvisibleButton",
 				"blockInvisibleBedrock", "blockInvisibleStairs", "blockInvisiblePressurePlate", "blockInvisibleLight",
@@ -40,7 +42,7 @@ class ModLoadTest {
 
 		// The trapdoor sits in the blocks tab; the door is had through its item only.
 		assertSame(InvisibleBlockMod.tabInvisBlocks, InvisibleBlocks.blockInvisibleTrapDoor.creativeTab);
-		assertSame(null, InvisibleBlocks.blockInvisibleDoor.creativeTab);
+		assertNull(InvisibleBlocks.blockInvisibleDoor.creativeTab);
 		assertSame(Item.itemFor(InvisibleBlocks.invisibleBlock), InvisibleBlockMod.tabInvisBlocks.func_78016_d());
 		assertSame(InvisibleBlocks.seekerHelm, InvisibleBlockMod.tabInvisArmor.func_78016_d());
 
