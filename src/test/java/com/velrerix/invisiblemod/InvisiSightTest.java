@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.velrerix.invisiblemod.blocks.IBlockInvisible;
 import com.velrerix.invisiblemod.items.InvisiPotions;
@@ -47,10 +48,10 @@ class InvisiSightTest {
 				} else {
 					assertSame(hidden, icon, block.toString());
 				}
-				if (block instanceof IBlockInvisible) {
-					DrawBlockHighlightEvent highlight = new DrawBlockHighlightEvent(player, new MovingObjectPosition(MovingObjectType.BLOCK, x, 64, 0));
-					assertEquals(!seeing, MinecraftForge.EVENT_BUS.post(highlight), block.toString());
-				}
+				// Waila's handler is registered for the marker, so every block must carry it.
+				assertTrue(block instanceof IBlockInvisible, block.toString());
+				DrawBlockHighlightEvent highlight = new DrawBlockHighlightEvent(player, new MovingObjectPosition(MovingObjectType.BLOCK, x, 64, 0));
+				assertEquals(!seeing, MinecraftForge.EVENT_BUS.post(highlight), block.toString());
 			}
 			// A hit on anything but a block keeps its outline.
 			DrawBlockHighlightEvent miss = new DrawBlockHighlightEvent(player, new MovingObjectPosition(MovingObjectType.ENTITY, 1, 64, 0));

@@ -24,7 +24,7 @@ import net.minecraft.world.World;
  * Redstone wire that also provides a tile entity. Every placed instance gets a new TEUpdateMe from
  * the method at the bottom.
  */
-public class InvisibleRedstoneDust extends BlockRedstoneWire implements ITileEntityProvider
+public class InvisibleRedstoneDust extends BlockRedstoneWire implements ITileEntityProvider, IBlockInvisible
 {
     private String name = "";
     public static Block instance;

@@ -13,6 +13,7 @@ import com.velrerix.invisiblemod.blocks.BlockInvisibleSolid;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleStairs;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleTrapDoor;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleTrapper;
+import com.velrerix.invisiblemod.blocks.InvisibleRedstoneDust;
 import com.velrerix.invisiblemod.items.InvisiPotions;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
@@ -72,6 +73,7 @@ public class InvisiEventHandler
         else if(b instanceof BlockInvisibleTrapper) return true;
     	else if(b instanceof BlockInvisibleTrapDoor) return true;
     	else if(b instanceof BlockInvisibleBedrock) return true;
+    	else if(b instanceof InvisibleRedstoneDust) return true;
     	else return false;
     }
    
