@@ -2,7 +2,6 @@ package com.velrerix.invisiblemod.handlers;
 
 import com.velrerix.invisiblemod.blocks.BlockInvisiShield;
 import com.velrerix.invisiblemod.blocks.BlockInvisible;
-import com.velrerix.invisiblemod.blocks.BlockInvisibleBedrock;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleButton;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleDoor;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleFence;
@@ -11,9 +10,8 @@ import com.velrerix.invisiblemod.blocks.BlockInvisibleGlowstoneLight;
 import com.velrerix.invisiblemod.blocks.BlockInvisiblePressurePlate;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleSolid;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleStairs;
-import com.velrerix.invisiblemod.blocks.BlockInvisibleTrapDoor;
 import com.velrerix.invisiblemod.blocks.BlockInvisibleTrapper;
-import com.velrerix.invisiblemod.blocks.InvisibleRedstoneDust;
+import com.velrerix.invisiblemod.blocks.IBlockInvisible;
 import com.velrerix.invisiblemod.items.InvisiPotions;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
@@ -58,7 +56,7 @@ public class InvisiEventHandler
     @SideOnly(Side.CLIENT)
     private boolean isValidInstance(Block b)
     {
-    	// Each invisible block class must be listed here, or its outline still shows. instanceof
+    	// Invisible blocks not listed here are caught by their IBlockInvisible marker. instanceof
     	// also matches subclasses, and a null block gives false.
     	if(b instanceof BlockInvisible) return true;
 		else if(b instanceof BlockInvisibleButton) return true;
@@ -71,9 +69,7 @@ public class InvisiEventHandler
     	else if(b instanceof BlockInvisibleFence) return true;
     	else if(b instanceof BlockInvisibleFenceGate) return true;
         else if(b instanceof BlockInvisibleTrapper) return true;
-    	else if(b instanceof BlockInvisibleTrapDoor) return true;
-    	else if(b instanceof BlockInvisibleBedrock) return true;
-    	else if(b instanceof InvisibleRedstoneDust) return true;
+    	else if(b instanceof IBlockInvisible) return true;
     	else return false;
     }
    
