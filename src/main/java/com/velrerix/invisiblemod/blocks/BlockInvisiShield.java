@@ -129,7 +129,8 @@ public class BlockInvisiShield extends Block implements IBlockInvisible {
 		return this.hiddenIcon;
 	}
 
-	public void onBlockAdded(World world, int x, int y, int z, int meta, float p_149660_6_, float p_149660_7_, float p_149660_8_, int p_149660_9_) {
+	@Override
+	public void func_149726_b(World world, int x, int y, int z) {
 
 		super.func_149726_b(world, x, y, z);
 		world.func_147464_a(x, y, z, this, this.func_149738_a(world));

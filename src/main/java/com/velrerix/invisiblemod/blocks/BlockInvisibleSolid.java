@@ -97,7 +97,8 @@ public class BlockInvisibleSolid extends Block implements IBlockInvisible{
 		return this.hiddenIcon;
 	}
 	
-	public void onBlockAdded(World world, int x, int y, int z, int meta, float hitX, float hitY, float hitZ, int side) {
+	@Override
+	public void func_149726_b(World world, int x, int y, int z) {
 		super.func_149726_b(world, x, y, z);
 		world.func_147464_a(x, y, z, this, this.func_149738_a(world));
 	}
