@@ -62,17 +62,17 @@ public class BlockInvisiShield extends Block implements IBlockInvisible {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public boolean func_149646_a(IBlockAccess par1IBlockAccess, int par2, int par3, int par4, int par5) {
+	public boolean func_149646_a(IBlockAccess world, int x, int y, int z, int side) {
 
-		Block block = par1IBlockAccess.func_147439_a(par2, par3, par4);
-		boolean render = super.func_149646_a(par1IBlockAccess, par2, par3, par4, par5);
+		Block block = world.func_147439_a(x, y, z);
+		boolean render = super.func_149646_a(world, x, y, z, side);
 		// Faces touching another BlockInvisiShield are never drawn. Any other neighbour falls back
 		// to the parent's answer.
 		return block instanceof BlockInvisiShield ? false : render;
 	}
 
 	@Override
-	public AxisAlignedBB func_149668_a(World p_149668_1_, int p_149668_2_, int p_149668_3_, int p_149668_4_) {
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
 
 		// A null box lets everything pass through. Stopping non-player mobs is done in
 		// func_149670_a instead.

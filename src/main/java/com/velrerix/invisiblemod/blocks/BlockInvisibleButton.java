@@ -30,9 +30,9 @@ public class BlockInvisibleButton extends BlockButton implements ITileEntityProv
 	@SideOnly(Side.CLIENT)
 	public IIcon		visibleIcon;
 
-	protected BlockInvisibleButton(boolean p_i45396_1_, String name) {
+	protected BlockInvisibleButton(boolean wooden, String name) {
 
-		super(p_i45396_1_);
+		super(wooden);
 		this.name = name;
 		this.func_149663_c("invisibleblockmod_" + name);
 		this.func_149658_d("invisibleblockmod:" + name);

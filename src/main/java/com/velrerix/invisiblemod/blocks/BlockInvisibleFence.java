@@ -77,9 +77,9 @@ public class BlockInvisibleFence extends BlockFence implements ITileEntityProvid
 		return this.normalCanConnectFenceTo(world, x, y, z);
 	}
 
-	public boolean normalCanConnectFenceTo(IBlockAccess p_149826_1_, int p_149826_2_, int p_149826_3_, int p_149826_4_) {
+	public boolean normalCanConnectFenceTo(IBlockAccess world, int x, int y, int z) {
 
-		Block block = p_149826_1_.func_147439_a(p_149826_2_, p_149826_3_, p_149826_4_);
+		Block block = world.func_147439_a(x, y, z);
 		// Always connects to itself and to Blocks.field_150396_be. Any other block needs
 		// func_149662_c and func_149686_d both true and a material other than field_151572_C.
 		return block != this && block != Blocks.field_150396_be ? block.func_149662_c() && block.func_149686_d() ? block.func_149688_o() != Material.field_151572_C : false : true;

@@ -58,19 +58,19 @@ public class BlockInvisibleGlowstoneLight extends Block implements IBlockInvisib
 	 * superclass result.
 	 */
 	@SideOnly(Side.CLIENT)
-	public boolean func_149646_a(IBlockAccess par1IBlockAccess, int par2,
-			int par3, int par4, int par5) {
-		Block block = par1IBlockAccess.func_147439_a(par2, par3, par4);
-		boolean render = super.func_149646_a(par1IBlockAccess, par2, par3,
-				par4, par5);
+	public boolean func_149646_a(IBlockAccess world, int x,
+			int y, int z, int side) {
+		Block block = world.func_147439_a(x, y, z);
+		boolean render = super.func_149646_a(world, x, y,
+				z, side);
 		return block instanceof BlockInvisibleGlowstoneLight ? false : render;
 	}
 	
 	/**
 	 * Returns null for every position.
 	 */
-	public AxisAlignedBB func_149668_a(World p_149668_1_, int p_149668_2_,
-			int p_149668_3_, int p_149668_4_) {
+	public AxisAlignedBB func_149668_a(World world, int x,
+			int y, int z) {
 		return null;
 	}
 

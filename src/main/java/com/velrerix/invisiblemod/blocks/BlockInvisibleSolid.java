@@ -54,11 +54,11 @@ public class BlockInvisibleSolid extends Block implements IBlockInvisible{
 	 * superclass answer.
 	 */
 	@SideOnly(Side.CLIENT)
-	public boolean func_149646_a(IBlockAccess par1IBlockAccess, int par2,
-			int par3, int par4, int par5) {
-		Block block = par1IBlockAccess.func_147439_a(par2, par3, par4);
-		boolean render = super.func_149646_a(par1IBlockAccess, par2, par3,
-				par4, par5);
+	public boolean func_149646_a(IBlockAccess world, int x,
+			int y, int z, int side) {
+		Block block = world.func_147439_a(x, y, z);
+		boolean render = super.func_149646_a(world, x, y,
+				z, side);
 		return block instanceof BlockInvisibleSolid ? false : render;
 	}
 
