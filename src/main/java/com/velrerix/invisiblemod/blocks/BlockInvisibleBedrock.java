@@ -86,7 +86,7 @@ public class BlockInvisibleBedrock extends Block implements IBlockInvisible {
 	}
 
 	@Override
-	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int meta) {
+	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {
 
 		if (Minecraft.func_71410_x().field_71439_g.func_70644_a(InvisiPotions.invisiSight)) return this.field_149761_L;
 		return this.hiddenIcon;
@@ -100,11 +100,11 @@ public class BlockInvisibleBedrock extends Block implements IBlockInvisible {
 	}
 
 	@Override
-	public int func_149660_a(World world, int x, int y, int z, int meta, float p_149660_6_, float p_149660_7_, float p_149660_8_, int p_149660_9_) {
+	public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
 
-		super.func_149660_a(world, x, y, z, p_149660_9_, p_149660_8_, p_149660_8_, p_149660_8_, p_149660_9_);
+		super.func_149660_a(world, x, y, z, meta, hitZ, hitZ, hitZ, meta);
 		world.func_147464_a(x, y, z, this, this.func_149738_a(world));
-		return p_149660_9_;
+		return meta;
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class BlockInvisibleButton extends BlockButton implements ITileEntityProv
 	}
 
 	@Override
-	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int meta) {
+	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {
 
 		// Visibility is decided per viewer by the local client player's effects.
 		if (Minecraft.func_71410_x().field_71439_g.func_70644_a(InvisiPotions.invisiSight)) return this.field_149761_L;

@@ -79,7 +79,7 @@ public class BlockInvisiblePressurePlate extends BlockPressurePlate
 	/**
 	 * Picked on every call from the client player's state, not from world data.
 	 */
-	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int meta) {
+	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {
 		if (Minecraft.func_71410_x().field_71439_g
 				.func_70644_a(InvisiPotions.invisiSight)) {
 			return this.visibleIcon;

@@ -89,7 +89,7 @@ public class BlockInvisibleSolid extends Block implements IBlockInvisible{
 	/**
 	 * Chosen from the client player's state on every call.
 	 */
-	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int meta) {
+	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {
 		if (Minecraft.func_71410_x().field_71439_g
 				.func_70644_a(InvisiPotions.invisiSight)) {
 			return this.field_149761_L;
@@ -103,10 +103,10 @@ public class BlockInvisibleSolid extends Block implements IBlockInvisible{
 		world.func_147464_a(x, y, z, this, this.func_149738_a(world));
 	}
 	@Override
-	public int func_149660_a(World world, int x, int y, int z,int meta, float hitX, float hitY, float hitZ, int side) {
-		super.func_149660_a(world, x, y, z, side, hitZ, hitZ,hitZ, side);
+	public int func_149660_a(World world, int x, int y, int z,int side, float hitX, float hitY, float hitZ, int meta) {
+		super.func_149660_a(world, x, y, z, meta, hitZ, hitZ,hitZ, meta);
 		world.func_147464_a(x, y, z, this, this.func_149738_a(world));
-		return side;
+		return meta;
 	}
 	
 	/**

@@ -46,7 +46,7 @@ public class BlockInvisibleTrapDoor extends BlockTrapDoor implements IBlockInvis
 	}
 
 	@SideOnly(Side.CLIENT)
-	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int meta) {
+	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {
 		if (Minecraft.func_71410_x().field_71439_g
 				.func_70644_a(InvisiPotions.invisiSight)) {
 			return this.visibleIcon;
