@@ -6,11 +6,11 @@ public class ItemPotionMod extends Potion
 {
 	/**
 	 * <p>Extension of Potion for Invisiblocks mod</p>
-	 * @param id, isBadEffect, iconIndex
+	 * @param id, isBadEffect, liquidColor
 	 */
-	public ItemPotionMod(int id, boolean isBadEffect, int iconIndex)
+	public ItemPotionMod(int id, boolean isBadEffect, int liquidColor)
 	{
-		super(id, isBadEffect, iconIndex);
+		super(id, isBadEffect, liquidColor);
 	}
 	
 	// Sets the status icon index and returns this potion
