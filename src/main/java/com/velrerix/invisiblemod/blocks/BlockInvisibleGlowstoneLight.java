@@ -145,7 +145,7 @@ public class BlockInvisibleGlowstoneLight extends Block implements IBlockInvisib
         // Rescheduled before the player lookup, so the cycle continues even when the early return
         // below is taken.
         world.func_147464_a(x, y, z, this, this.func_149738_a(world));
-        EntityPlayer closest = world.func_72977_a((double)x, (double)y, (double)z, 20D);
+        EntityPlayer closest = world.func_72977_a(x, y, z, 20D);
 		
 		// With no player within 20 of the block, the new meta is still written before returning.
 		if(closest == null){

@@ -127,7 +127,7 @@ public class BlockInvisibleSolid extends Block implements IBlockInvisible{
         if(meta >= 2)meta = 0;
         // Rescheduled first, so the cycle goes on whether or not a player is found.
         world.func_147464_a(x, y, z, this, this.func_149738_a(world));
-        EntityPlayer closest = world.func_72977_a((double)x, (double)y, (double)z, 20D);
+        EntityPlayer closest = world.func_72977_a(x, y, z, 20D);
 		
 		// With no player within 20, the new meta is written and the method returns.
 		if(closest == null){

@@ -42,7 +42,7 @@ public class ItemInvisibleDoor extends ItemDoor {
               }else{
                   // Yaw to quarter 0..3, e.g. yaw 0: (180*4/360)-0.5 = 1.5, floor 1. For yaw -180:
                   // -0.5 floors to -1, and &3 gives 3.
-                  int facing = MathHelper.func_76128_c((double)((player.field_70177_z + 180.0F) * 4.0F / 360.0F) - 0.5D) & 3;
+                  int facing = MathHelper.func_76128_c((player.field_70177_z + 180.0F) * 4.0F / 360.0F - 0.5D) & 3;
                   func_150924_a(world, x, y, z, facing, block);
                   // Always takes one item from the stack after placing.
                   --itemStack.field_77994_a;
