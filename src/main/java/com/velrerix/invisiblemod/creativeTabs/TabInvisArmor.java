@@ -7,7 +7,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 
 /**
  * Creative tab with a fixed label string, using the seeker helm as its icon.
@@ -33,8 +32,7 @@ public class TabInvisArmor extends CreativeTabs
     @SideOnly(Side.CLIENT)
     public Item func_78016_d()
     {
-        // Wraps seekerHelm in a one-item stack only to read the item back.
-        return new ItemStack(InvisibleBlocks.seekerHelm,1).func_77973_b();
+        return InvisibleBlocks.seekerHelm;
     }
     
 }

@@ -196,7 +196,6 @@ public class CustomRenderer implements ISimpleBlockRenderingHandler {
         IIcon iconRedstoneWire = InvisibleRedstoneDust.getRedstoneWireIcon("cross");
         // Bit 4 selects the upper texture band (V 2 to 4 of 16); otherwise V 0 to 2 is used.
         boolean highRow = (metadata & 4) == 4;
-        boolean secondBit = (metadata & 2) == 2;
         tessellator.func_78380_c(15728880);
         float brightness = metadata / 15.0F;
         tessellator.func_78386_a(brightness, brightness, brightness);
