@@ -147,44 +147,44 @@ public class CustomRenderer implements ISimpleBlockRenderingHandler {
             if(this.blockAccess.func_147439_a(x - 1, y, z).func_149637_q() && this.blockAccess.func_147439_a(x - 1, y + 1, z) == InvisibleBlocks.blockInvisibleRedstone) {
                 // Inset 1/64 from the block's west edge so the wall sits just off the neighbour's
                 // face instead of in its plane.
-                tessellator.func_78374_a(x + 0.015625D, y + 1 + overhang, z + 1, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94206_g());
-                tessellator.func_78374_a(x + 0.015625D, y + 0, z + 1, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94206_g());
-                tessellator.func_78374_a(x + 0.015625D, y + 0, z + 0, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94210_h());
-                tessellator.func_78374_a(x + 0.015625D, y + 1 + overhang, z + 0, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94210_h());
-                tessellator.func_78374_a(x + 0.015625D, y + 1 + overhang, z + 1, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94206_g());
-                tessellator.func_78374_a(x + 0.015625D, y + 0, z + 1, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94206_g());
-                tessellator.func_78374_a(x + 0.015625D, y + 0, z + 0, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94210_h());
-                tessellator.func_78374_a(x + 0.015625D, y + 1 + overhang, z + 0, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94210_h());
+                tessellator.func_78374_a(x + offsetSide, y + 1 + overhang, z + 1, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94206_g());
+                tessellator.func_78374_a(x + offsetSide, y + 0, z + 1, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94206_g());
+                tessellator.func_78374_a(x + offsetSide, y + 0, z + 0, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94210_h());
+                tessellator.func_78374_a(x + offsetSide, y + 1 + overhang, z + 0, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94210_h());
+                tessellator.func_78374_a(x + offsetSide, y + 1 + overhang, z + 1, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94206_g());
+                tessellator.func_78374_a(x + offsetSide, y + 0, z + 1, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94206_g());
+                tessellator.func_78374_a(x + offsetSide, y + 0, z + 0, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94210_h());
+                tessellator.func_78374_a(x + offsetSide, y + 1 + overhang, z + 0, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94210_h());
             }
             if(this.blockAccess.func_147439_a(x + 1, y, z).func_149637_q() && this.blockAccess.func_147439_a(x + 1, y + 1, z) == InvisibleBlocks.blockInvisibleRedstone) {
-                tessellator.func_78374_a(x + 1 - 0.015625D, y + 0, z + 1, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94210_h());
-                tessellator.func_78374_a(x + 1 - 0.015625D, y + 1 + overhang, z + 1, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94210_h());
-                tessellator.func_78374_a(x + 1 - 0.015625D, y + 1 + overhang, z + 0, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94206_g());
-                tessellator.func_78374_a(x + 1 - 0.015625D, y + 0, z + 0, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94206_g());
-                tessellator.func_78374_a(x + 1 - 0.015625D, y + 0, z + 1, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94210_h());
-                tessellator.func_78374_a(x + 1 - 0.015625D, y + 1 + overhang, z + 1, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94210_h());
-                tessellator.func_78374_a(x + 1 - 0.015625D, y + 1 + overhang, z + 0, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94206_g());
-                tessellator.func_78374_a(x + 1 - 0.015625D, y + 0, z + 0, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94206_g());
+                tessellator.func_78374_a(x + 1 - offsetSide, y + 0, z + 1, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94210_h());
+                tessellator.func_78374_a(x + 1 - offsetSide, y + 1 + overhang, z + 1, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94210_h());
+                tessellator.func_78374_a(x + 1 - offsetSide, y + 1 + overhang, z + 0, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94206_g());
+                tessellator.func_78374_a(x + 1 - offsetSide, y + 0, z + 0, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94206_g());
+                tessellator.func_78374_a(x + 1 - offsetSide, y + 0, z + 1, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94210_h());
+                tessellator.func_78374_a(x + 1 - offsetSide, y + 1 + overhang, z + 1, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94210_h());
+                tessellator.func_78374_a(x + 1 - offsetSide, y + 1 + overhang, z + 0, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94206_g());
+                tessellator.func_78374_a(x + 1 - offsetSide, y + 0, z + 0, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94206_g());
             }
             if(this.blockAccess.func_147439_a(x, y, z - 1).func_149637_q() && this.blockAccess.func_147439_a(x, y + 1, z - 1) == InvisibleBlocks.blockInvisibleRedstone) {
-                tessellator.func_78374_a(x + 1, y + 0, z + 0.015625D, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94210_h());
-                tessellator.func_78374_a(x + 1, y + 1 + overhang, z + 0.015625D, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94210_h());
-                tessellator.func_78374_a(x + 0, y + 1 + overhang, z + 0.015625D, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94206_g());
-                tessellator.func_78374_a(x + 0, y + 0, z + 0.015625D, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94206_g());
-                tessellator.func_78374_a(x + 1, y + 0, z + 0.015625D, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94210_h());
-                tessellator.func_78374_a(x + 1, y + 1 + overhang, z + 0.015625D, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94210_h());
-                tessellator.func_78374_a(x + 0, y + 1 + overhang, z + 0.015625D, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94206_g());
-                tessellator.func_78374_a(x + 0, y + 0, z + 0.015625D, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94206_g());
+                tessellator.func_78374_a(x + 1, y + 0, z + offsetSide, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94210_h());
+                tessellator.func_78374_a(x + 1, y + 1 + overhang, z + offsetSide, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94210_h());
+                tessellator.func_78374_a(x + 0, y + 1 + overhang, z + offsetSide, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94206_g());
+                tessellator.func_78374_a(x + 0, y + 0, z + offsetSide, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94206_g());
+                tessellator.func_78374_a(x + 1, y + 0, z + offsetSide, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94210_h());
+                tessellator.func_78374_a(x + 1, y + 1 + overhang, z + offsetSide, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94210_h());
+                tessellator.func_78374_a(x + 0, y + 1 + overhang, z + offsetSide, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94206_g());
+                tessellator.func_78374_a(x + 0, y + 0, z + offsetSide, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94206_g());
             }
             if(this.blockAccess.func_147439_a(x, y, z + 1).func_149637_q() && this.blockAccess.func_147439_a(x, y + 1, z + 1) == InvisibleBlocks.blockInvisibleRedstone) {
-                tessellator.func_78374_a(x + 1, y + 1 + overhang, z + 1 - 0.015625D, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94206_g());
-                tessellator.func_78374_a(x + 1, y + 0, z + 1 - 0.015625D, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94206_g());
-                tessellator.func_78374_a(x + 0, y + 0, z + 1 - 0.015625D, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94210_h());
-                tessellator.func_78374_a(x + 0, y + 1 + overhang, z + 1 - 0.015625D, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94210_h());
-                tessellator.func_78374_a(x + 1, y + 1 + overhang, z + 1 - 0.015625D, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94206_g());
-                tessellator.func_78374_a(x + 1, y + 0, z + 1 - 0.015625D, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94206_g());
-                tessellator.func_78374_a(x + 0, y + 0, z + 1 - 0.015625D, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94210_h());
-                tessellator.func_78374_a(x + 0, y + 1 + overhang, z + 1 - 0.015625D, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94210_h());
+                tessellator.func_78374_a(x + 1, y + 1 + overhang, z + 1 - offsetSide, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94206_g());
+                tessellator.func_78374_a(x + 1, y + 0, z + 1 - offsetSide, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94206_g());
+                tessellator.func_78374_a(x + 0, y + 0, z + 1 - offsetSide, iconRedstoneWireLine.func_94209_e(), iconRedstoneWireLine.func_94210_h());
+                tessellator.func_78374_a(x + 0, y + 1 + overhang, z + 1 - offsetSide, iconRedstoneWireLine.func_94212_f(), iconRedstoneWireLine.func_94210_h());
+                tessellator.func_78374_a(x + 1, y + 1 + overhang, z + 1 - offsetSide, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94206_g());
+                tessellator.func_78374_a(x + 1, y + 0, z + 1 - offsetSide, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94206_g());
+                tessellator.func_78374_a(x + 0, y + 0, z + 1 - offsetSide, iconRedstoneWireLineOverlay.func_94209_e(), iconRedstoneWireLineOverlay.func_94210_h());
+                tessellator.func_78374_a(x + 0, y + 1 + overhang, z + 1 - offsetSide, iconRedstoneWireLineOverlay.func_94212_f(), iconRedstoneWireLineOverlay.func_94210_h());
             }
         }
         return true;
