@@ -102,7 +102,7 @@ public class BlockInvisibleBedrock extends Block implements IBlockInvisible {
 	@Override
 	public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
 
-		super.func_149660_a(world, x, y, z, meta, hitZ, hitZ, hitZ, meta);
+		super.func_149660_a(world, x, y, z, side, hitX, hitY, hitZ, meta);
 		world.func_147464_a(x, y, z, this, this.func_149738_a(world));
 		return meta;
 	}
