@@ -94,7 +94,6 @@ public class CustomRenderer implements ISimpleBlockRenderingHandler {
             int v0 = 0;
             int u1 = 16;
             int v1 = 16;
-            boolean crossFlag = true;
             // Each unconnected side is pulled in by 5/16 (0.3125), and the texture is cropped by
             // the same 5 of 16 pixels so it is not squashed. With no connections the result is a
             // centred dot 0.375 wide, from 0.3125 to 0.6875.
